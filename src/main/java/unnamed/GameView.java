@@ -174,6 +174,9 @@ public final class GameView extends GameCanvas implements Runnable {
 		// it must be set before calling.
 		pickableGroup = new Group();
 		ibotGroup = new Group();
+		// The door item's hold on the timer and the extra life belong to one play of a level.
+		goalReached = false;
+		extraCollected = false;
 
 		// Try-catch to handle errors
 		try {
@@ -589,25 +592,11 @@ public final class GameView extends GameCanvas implements Runnable {
 				scoreStore.delete();
 				scoreStore.open();
 
-				// level advances only when it is the highest unlocked one. On a replay of an
-				// earlier level no branch matches, and tapping the win screen reloads the same
-				// level.
-				if (unlockedLevels <= 1 && level == 1) {
-					scoreStore.save("2");
-					level = 2;
-				} else if (unlockedLevels <= 2 && level == 2) {
-					scoreStore.save("3");
-					level = 3;
-				} else if (unlockedLevels <= 3 && level == 3) {
-					scoreStore.save("4");
-					level = 4;
-				} else if (unlockedLevels <= 4 && level == 4) {
-					scoreStore.save("5");
-					level = 5;
-				} else if (unlockedLevels <= 5 && level == 5) {
-					scoreStore.save("6");
-					level = 6;
-				}
+				// The saved progress never drops below what it was, so a replay of an earlier
+				// level keeps it; it tops out at 6. level always advances, and after level 6 the
+				// win screen's tap finds 7 and returns to the menu.
+				scoreStore.save(String.valueOf(Math.max(unlockedLevels, Math.min(level + 1, 6))));
+				level++;
 
 				unlockedLevels = scoreStore.readScore();
 
@@ -875,8 +864,8 @@ public final class GameView extends GameCanvas implements Runnable {
 
 			// Handles frames and time
 			if (paused == false) {
-				// One tick per rendered frame. run() has no delay, so the limits count frames
-				// rather than seconds.
+				// One tick per rendered frame; run() paces frames 50 ms apart, so a limit of 300
+				// lasts about 15 seconds.
 				frameTime++;
 
 				if (level == 1)
@@ -1259,6 +1248,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			// First level selected
 			else if ((x > 50 && x < 210) && (y > 75 && y < 165)) {
 				level = 1;
+				resetStage();
 				screenState = 6;
 				return;
 			}
@@ -1269,6 +1259,7 @@ public final class GameView extends GameCanvas implements Runnable {
 				// method.
 				if (unlockedLevels >= 2) {
 					level = 2;
+					resetStage();
 					screenState = 6;
 					return;
 				}
@@ -1278,6 +1269,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			else if ((x > 430 && x < 590) && (y > 75 && y < 165)) {
 				if (unlockedLevels >= 3) {
 					level = 3;
+					resetStage();
 					screenState = 6;
 					return;
 				}
@@ -1287,6 +1279,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			else if ((x > 50 && x < 210) && (y > 195 && y < 285)) {
 				if (unlockedLevels >= 4) {
 					level = 4;
+					resetStage();
 					screenState = 6;
 					return;
 				}
@@ -1296,6 +1289,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			else if ((x > 240 && x < 400) && (y > 195 && y < 285)) {
 				if (unlockedLevels >= 5) {
 					level = 5;
+					resetStage();
 					screenState = 6;
 					return;
 				}
@@ -1305,6 +1299,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			else if ((x > 430 && x < 590) && (y > 195 && y < 285)) {
 				if (unlockedLevels >= 6) {
 					level = 6;
+					resetStage();
 					screenState = 6;
 					return;
 				}
@@ -1505,11 +1500,17 @@ public final class GameView extends GameCanvas implements Runnable {
 		// Main loop
 		while (true) {
 
-			// There is no delay between frames, so movement speed and the timers depend on how
-			// fast the device renders.
+			// A 50 ms wait each pass gives about 20 frames a second, as the splash does; movement
+			// and the time limits count these frames.
 			updateFrame();
 
 			render(graphics);
+
+			try {
+				Thread.sleep(50L);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 
 		}
 
