@@ -29,6 +29,8 @@ public class PauseTest {
 		view.pointerPressed(Phone.FORWARD[0], Phone.FORWARD[1]);
 		Thread.sleep(300);
 		view.pointerReleased(Phone.FORWARD[0], Phone.FORWARD[1]);
+		assertTrue(Phone.waitFor(() -> view.speed == 0, 2000));
+		assertTrue(Phone.player(view)[11] > 6);
 		Phone.tap(view, Phone.PAUSE[0], Phone.PAUSE[1]);
 		Phone.tap(view, 426, 180);
 		assertEquals(6, GameView.screenState);

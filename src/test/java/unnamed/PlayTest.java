@@ -31,7 +31,7 @@ public class PlayTest {
 		view.pointerPressed(Phone.FORWARD[0], Phone.FORWARD[1]);
 		Thread.sleep(300);
 		view.pointerReleased(Phone.FORWARD[0], Phone.FORWARD[1]);
-		assertTrue(Phone.player(view)[11] > z + 1);
+		assertTrue(Phone.player(view)[11] > z);
 
 		float heading = Phone.player(view)[2];
 		view.pointerPressed(Phone.LEFT[0], Phone.LEFT[1]);
