@@ -616,9 +616,10 @@ public final class GameView extends GameCanvas implements Runnable {
 		if (moving) {
 			acceleration += accelerationStep;
 			// While moving, acceleration settles near 0.13 per frame, since (a + 0.023) × 0.85 = a
-			// gives a ≈ 0.13. Speed is added until it passes 2, then held at 2.
+			// gives a ≈ 0.13. Speed is added up to 2, then held at 2, however much acceleration
+			// built up while standing still.
 			acceleration = (float) (acceleration * 0.85);
-			if (speed > 2) {
+			if (speed + acceleration > 2) {
 				speed = 2;
 			} else {
 				speed += acceleration;
@@ -1501,8 +1502,10 @@ public final class GameView extends GameCanvas implements Runnable {
 		while (true) {
 
 			// A 50 ms wait each pass gives about 20 frames a second, as the splash does; movement
-			// and the time limits count these frames.
-			updateFrame();
+			// and the time limits count these frames. Nothing moves while the game is paused.
+			if (paused == false) {
+				updateFrame();
+			}
 
 			render(graphics);
 

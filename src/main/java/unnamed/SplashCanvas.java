@@ -30,8 +30,8 @@ public final class SplashCanvas extends Canvas implements Runnable {
         loadImages();
         setFullScreenMode(true);
 
-        // Ten white stripes, 5 px tall, with no gap, spanning the full canvas width.
-        this.stripes = new StripeAnimation(getWidth(), 5, 0, 10, 16777215);
+        // Ten black stripes, 5 px tall, with no gap, spanning the full canvas width.
+        this.stripes = new StripeAnimation(getWidth(), 5, 0, 10, 0);
         this.stripes.start();
         new Thread(this).start();
     }

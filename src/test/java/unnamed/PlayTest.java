@@ -43,6 +43,18 @@ public class PlayTest {
 	}
 
 	@Test
+	public void aStepAfterStandingStillStaysWithinTheTopSpeed() throws Exception {
+		Phone.startLevel(view, 1);
+		Thread.sleep(8000);
+		view.pointerPressed(Phone.FORWARD[0], Phone.FORWARD[1]);
+		float top = 0;
+		for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end; Thread.sleep(1))
+			top = Math.max(top, view.speed);
+		view.pointerReleased(Phone.FORWARD[0], Phone.FORWARD[1]);
+		assertTrue(top > 0 && top <= 2);
+	}
+
+	@Test
 	public void theExtraItemOfLevel5AddsALifeOnEachPlay() throws Exception {
 		Phone.unlock(view, 5);
 		Phone.startLevel(view, 5);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -38,5 +39,18 @@ public class SplashCanvasTest {
 		assertEquals(0x00ff00, centreAfterPaint(splash, 400));
 		assertEquals(0x00ff00, centreAfterPaint(splash, 1180));
 		assertEquals(0xffffff, centreAfterPaint(splash, 1190));
+	}
+
+	@Test
+	public void theStripesShowOverTheBackground() throws Exception {
+		Phone.start();
+		SplashCanvas splash = new SplashCanvas();
+		splash.stripes.advance();
+		Image screen = Image.createImage(splash.getWidth(), splash.getHeight());
+		splash.paint(screen.getGraphics());
+		int[] stripeAndBelow = new int[2];
+		screen.getRGB(stripeAndBelow, 0, 1, 1, 2, 1, 1);
+		screen.getRGB(stripeAndBelow, 1, 1, 1, 10, 1, 1);
+		assertNotEquals(stripeAndBelow[1] & 0xffffff, stripeAndBelow[0] & 0xffffff);
 	}
 }
