@@ -4,15 +4,10 @@ package javax.microedition.m3g;
 
 public abstract class Node extends Object3D {
 
-	boolean renderingEnabled = true;
-	boolean pickingEnabled = true;
-
 	public void setRenderingEnable(boolean enable) {
-		renderingEnabled = enable;
 	}
 
 	public void setPickingEnable(boolean enable) {
-		pickingEnabled = enable;
 	}
 
 	public void setTranslation(float tx, float ty, float tz) {
