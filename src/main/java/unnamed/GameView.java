@@ -1474,7 +1474,7 @@ public final class GameView extends GameCanvas implements Runnable {
 	}
 
 	// Shows the splash screen, loads the worlds and starts the game thread
-	public final void start2() {
+	public final void start() {
 		// The splash stays current while loadWorlds runs on the calling thread. The game thread
 		// starts only after loading, so it never sees the meshes unset.
 		SplashCanvas splashCanvas = new SplashCanvas(); // Instantiate the splash

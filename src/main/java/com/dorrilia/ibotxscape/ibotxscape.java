@@ -27,7 +27,7 @@ public class ibotxscape extends MIDlet implements CommandListener {
 		}
 		// kill() reads this static, so it must not be called before the first startApp.
 		midlet = this;
-		screen.start2();
+		screen.start();
 	}
 
 	public void pauseApp(){}
