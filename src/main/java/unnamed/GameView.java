@@ -464,7 +464,7 @@ public final class GameView extends GameCanvas implements Runnable {
 		// translation. This reads x and z, and the test below works on the ground plane with
 		// height ignored.
 		float playerXPosition = matrix[3];
-		float playerYPosition = matrix[11];
+		float playerZPosition = matrix[11];
 
 		// For a level outside 1–6, matrix still holds the player transform, so both distances are
 		// 0 and the pickup fires.
@@ -482,12 +482,12 @@ public final class GameView extends GameCanvas implements Runnable {
 			inventoryTransform6.get(matrix);
 
 		float keyX = matrix[3];
-		float keyY = matrix[11];
+		float keyZ = matrix[11];
 
 		// This is a square test, not a circle: both ground-plane offsets must be under 3. From the
 		// level-1 start (5, 5) the key at (15, 5) is 10 away in x, so a pickup needs x between 12
 		// and 18.
-		if (Math.abs(playerXPosition - keyX) < 3.0f && Math.abs(playerYPosition - keyY) < 3.0f) {
+		if (Math.abs(playerXPosition - keyX) < 3.0f && Math.abs(playerZPosition - keyZ) < 3.0f) {
 
 			inventoryMeshA.setRenderingEnable(false);
 			inventoryMeshA.setPickingEnable(false);
@@ -504,7 +504,7 @@ public final class GameView extends GameCanvas implements Runnable {
 		playerTransform.get(matrix);
 
 		float playerXPosition = matrix[3];
-		float playerYPosition = matrix[11];
+		float playerZPosition = matrix[11];
 
 		// updateFrame calls this for levels 4 and 6. For any other level, matrix keeps the player
 		// transform and the test always passes.
@@ -514,9 +514,9 @@ public final class GameView extends GameCanvas implements Runnable {
 			extraTransform6.get(matrix);
 
 		float doorX = matrix[3];
-		float doorY = matrix[11];
+		float doorZ = matrix[11];
 
-		if (Math.abs(playerXPosition - doorX) < 3.0f && Math.abs(playerYPosition - doorY) < 3.0f) {
+		if (Math.abs(playerXPosition - doorX) < 3.0f && Math.abs(playerZPosition - doorZ) < 3.0f) {
 
 			inventoryMeshC.setRenderingEnable(false);
 			inventoryMeshC.setPickingEnable(false);
@@ -532,7 +532,7 @@ public final class GameView extends GameCanvas implements Runnable {
 		playerTransform.get(matrix);
 
 		float playerXPosition = matrix[3];
-		float playerYPosition = matrix[11];
+		float playerZPosition = matrix[11];
 
 		// updateFrame calls this for level 5 only. Otherwise matrix keeps the player transform and
 		// the distances are 0.
@@ -540,9 +540,9 @@ public final class GameView extends GameCanvas implements Runnable {
 			extraTransform5.get(matrix);
 
 		float extraX = matrix[3];
-		float extraY = matrix[11];
+		float extraZ = matrix[11];
 
-		if (Math.abs(playerXPosition - extraX) < 3.0f && Math.abs(playerYPosition - extraY) < 3.0f) {
+		if (Math.abs(playerXPosition - extraX) < 3.0f && Math.abs(playerZPosition - extraZ) < 3.0f) {
 
 			if (extraCollected == false) {
 				inventoryMeshB.setRenderingEnable(false);
@@ -564,7 +564,7 @@ public final class GameView extends GameCanvas implements Runnable {
 		playerTransform.get(matrix);
 
 		float playerXPosition = matrix[3];
-		float playerYPosition = matrix[11];
+		float playerZPosition = matrix[11];
 
 		if (level == 1)
 			goalTransform1.get(matrix);
@@ -580,9 +580,9 @@ public final class GameView extends GameCanvas implements Runnable {
 			goalTransform6.get(matrix);
 
 		float goalXPosition = matrix[3];
-		float goalYPosition = matrix[11];
+		float goalZPosition = matrix[11];
 
-		if (Math.abs(playerXPosition - goalXPosition) < 3.0f && Math.abs(playerYPosition - goalYPosition) < 3.0f) {
+		if (Math.abs(playerXPosition - goalXPosition) < 3.0f && Math.abs(playerZPosition - goalZPosition) < 3.0f) {
 
 			if (keyCollected == true) {
 				// Clearing the key first makes the goal fire once; later frames in range without a
