@@ -80,9 +80,9 @@ public final class GameView extends GameCanvas implements Runnable {
 	private Mesh stage6Floor;
 	private Node stage6Wall;
 
-	private MorphingMesh inventoryMeshB;
-	private MorphingMesh inventoryMeshC;
-	private MorphingMesh inventoryMeshA;
+	private MorphingMesh lifeMesh;
+	private MorphingMesh doorItemMesh;
+	private MorphingMesh keyMesh;
 
 	// Declare transformations
 	private Transform floorTransform;
@@ -259,9 +259,9 @@ public final class GameView extends GameCanvas implements Runnable {
 				if (inventoryObjects[loop] instanceof World) {
 					stageWorld = (World) inventoryObjects[loop];
 
-					inventoryMeshA = (MorphingMesh) stageWorld.find(5);
-					inventoryMeshB = (MorphingMesh) stageWorld.find(36);
-					inventoryMeshC = (MorphingMesh) stageWorld.find(72);
+					keyMesh = (MorphingMesh) stageWorld.find(5);
+					lifeMesh = (MorphingMesh) stageWorld.find(36);
+					doorItemMesh = (MorphingMesh) stageWorld.find(72);
 
 					break;
 				}
@@ -489,8 +489,8 @@ public final class GameView extends GameCanvas implements Runnable {
 		// and 18.
 		if (Math.abs(playerXPosition - keyX) < 3.0f && Math.abs(playerZPosition - keyZ) < 3.0f) {
 
-			inventoryMeshA.setRenderingEnable(false);
-			inventoryMeshA.setPickingEnable(false);
+			keyMesh.setRenderingEnable(false);
+			keyMesh.setPickingEnable(false);
 
 			keyCollected = true;
 
@@ -518,8 +518,8 @@ public final class GameView extends GameCanvas implements Runnable {
 
 		if (Math.abs(playerXPosition - doorX) < 3.0f && Math.abs(playerZPosition - doorZ) < 3.0f) {
 
-			inventoryMeshC.setRenderingEnable(false);
-			inventoryMeshC.setPickingEnable(false);
+			doorItemMesh.setRenderingEnable(false);
+			doorItemMesh.setPickingEnable(false);
 
 			goalReached = true;
 
@@ -545,8 +545,8 @@ public final class GameView extends GameCanvas implements Runnable {
 		if (Math.abs(playerXPosition - extraX) < 3.0f && Math.abs(playerZPosition - extraZ) < 3.0f) {
 
 			if (extraCollected == false) {
-				inventoryMeshB.setRenderingEnable(false);
-				inventoryMeshB.setPickingEnable(false);
+				lifeMesh.setRenderingEnable(false);
+				lifeMesh.setPickingEnable(false);
 
 				// extraCollected stops the life from being added again on later frames while the
 				// player stays in range.
@@ -651,9 +651,9 @@ public final class GameView extends GameCanvas implements Runnable {
 		if (screenState == 6) {
 
 			// Animates all characters and items
-			inventoryMeshA.animate(animTime += 300);
-			inventoryMeshC.animate(animTime += 300);
-			inventoryMeshB.animate(animTime += 300);
+			keyMesh.animate(animTime += 300);
+			doorItemMesh.animate(animTime += 300);
+			lifeMesh.animate(animTime += 300);
 
 			if (level == 1) {
 				// postRotate multiplies on the right, so the translation column is unchanged. The
@@ -913,7 +913,7 @@ public final class GameView extends GameCanvas implements Runnable {
 					graphics3D.render(backdropMesh, backdropTransform);
 					graphics3D.render(floorMesh, floorTransform);
 					graphics3D.render(doorMesh, wallTransform);
-					graphics3D.render(inventoryMeshA, inventoryTransform1);
+					graphics3D.render(keyMesh, inventoryTransform1);
 					graphics3D.render(goalMesh, goalTransform1);
 
 					graphics3D.render(ibotGroup, playerTransform);
@@ -934,7 +934,7 @@ public final class GameView extends GameCanvas implements Runnable {
 					graphics3D.render(backdropMesh, backdropTransform);
 					graphics3D.render(stage2Floor, floorTransform);
 					graphics3D.render(stage2Wall, wallTransform);
-					graphics3D.render(inventoryMeshA, inventoryTransform2);
+					graphics3D.render(keyMesh, inventoryTransform2);
 					graphics3D.render(goalMesh, goalTransform2);
 					graphics3D.render(ibotGroup, playerTransform);
 
@@ -954,7 +954,7 @@ public final class GameView extends GameCanvas implements Runnable {
 					graphics3D.render(backdropMesh, backdropTransform);
 					graphics3D.render(stage3Floor, floorTransform);
 					graphics3D.render(stage3Wall, wallTransform);
-					graphics3D.render(inventoryMeshA, inventoryTransform3);
+					graphics3D.render(keyMesh, inventoryTransform3);
 					graphics3D.render(goalMesh, goalTransform3);
 					graphics3D.render(ibotGroup, playerTransform);
 				} catch (Exception e) {
@@ -973,8 +973,8 @@ public final class GameView extends GameCanvas implements Runnable {
 					graphics3D.render(backdropMesh, backdropTransform);
 					graphics3D.render(stage4Floor, floorTransform);
 					graphics3D.render(stage4Wall, wallTransform);
-					graphics3D.render(inventoryMeshA, inventoryTransform4);
-					graphics3D.render(inventoryMeshC, extraTransform4);
+					graphics3D.render(keyMesh, inventoryTransform4);
+					graphics3D.render(doorItemMesh, extraTransform4);
 					graphics3D.render(goalMesh, goalTransform4);
 					graphics3D.render(ibotGroup, playerTransform);
 				} catch (Exception e) {
@@ -993,8 +993,8 @@ public final class GameView extends GameCanvas implements Runnable {
 					graphics3D.render(backdropMesh, backdropTransform);
 					graphics3D.render(stage5Floor, floorTransform);
 					graphics3D.render(stage5Wall, wallTransform);
-					graphics3D.render(inventoryMeshA, inventoryTransform5);
-					graphics3D.render(inventoryMeshB, extraTransform5);
+					graphics3D.render(keyMesh, inventoryTransform5);
+					graphics3D.render(lifeMesh, extraTransform5);
 					graphics3D.render(goalMesh, goalTransform5);
 					graphics3D.render(ibotGroup, playerTransform);
 				} catch (Exception e) {
@@ -1013,8 +1013,8 @@ public final class GameView extends GameCanvas implements Runnable {
 					graphics3D.render(backdropMesh, backdropTransform);
 					graphics3D.render(stage6Floor, floorTransform);
 					graphics3D.render(stage6Wall, wallTransform);
-					graphics3D.render(inventoryMeshA, inventoryTransform6);
-					graphics3D.render(inventoryMeshC, extraTransform6);
+					graphics3D.render(keyMesh, inventoryTransform6);
+					graphics3D.render(doorItemMesh, extraTransform6);
 					graphics3D.render(goalMesh, goalTransform6);
 					graphics3D.render(ibotGroup, playerTransform);
 				} catch (Exception e) {
