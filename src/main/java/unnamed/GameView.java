@@ -121,7 +121,7 @@ public final class GameView extends GameCanvas implements Runnable {
 	private boolean turningRight = false;
 	private boolean turningLeft = false;
 	private boolean keyCollected = false;
-	private boolean goalReached = false;
+	private boolean doorItemCollected = false;
 	private boolean extraCollected = false;
 	private boolean forwardHeld;
 	private boolean backwardHeld;
@@ -175,7 +175,7 @@ public final class GameView extends GameCanvas implements Runnable {
 		pickableGroup = new Group();
 		ibotGroup = new Group();
 		// The door item's hold on the timer and the extra life belong to one play of a level.
-		goalReached = false;
+		doorItemCollected = false;
 		extraCollected = false;
 
 		// Try-catch to handle errors
@@ -521,7 +521,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			doorItemMesh.setRenderingEnable(false);
 			doorItemMesh.setPickingEnable(false);
 
-			goalReached = true;
+			doorItemCollected = true;
 
 		}
 	}
@@ -881,17 +881,17 @@ public final class GameView extends GameCanvas implements Runnable {
 				else if (level == 4) {
 					// After the door item is reached, the timer is held at the full limit; 600 / 6
 					// here and 900 / 9 on level 6 both give 100 pixels.
-					if (goalReached == false)
+					if (doorItemCollected == false)
 						timeLeft = timeLimit4 - frameTime;
-					else if (goalReached == true)
+					else if (doorItemCollected == true)
 						timeLeft = 600;
 				} else if (level == 5)
 					timeLeft = timeLimit5 - frameTime;
 
 				else if (level == 6) {
-					if (goalReached == false)
+					if (doorItemCollected == false)
 						timeLeft = timeLimit6 - frameTime;
-					else if (goalReached == true)
+					else if (doorItemCollected == true)
 						timeLeft = 900;
 				}
 			}

@@ -69,7 +69,7 @@ public class PlayTest {
 	public void theDoorItemOfLevel4HoldsTheTimer() throws Exception {
 		Phone.unlock(view, 4);
 		Phone.startLevel(view, 4);
-		assertTrue(Phone.walkTo(view, 55, 45, () -> (Boolean) Phone.field(view, "goalReached")));
+		assertTrue(Phone.walkTo(view, 55, 45, () -> (Boolean) Phone.field(view, "doorItemCollected")));
 		Thread.sleep(200);
 		assertEquals(600, Phone.field(view, "timeLeft"));
 	}
