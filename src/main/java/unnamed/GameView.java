@@ -13,7 +13,6 @@ import javax.microedition.m3g.Group;
 import javax.microedition.m3g.Loader;
 import javax.microedition.m3g.Mesh;
 import javax.microedition.m3g.MorphingMesh;
-import javax.microedition.m3g.Node;
 import javax.microedition.m3g.Object3D;
 import javax.microedition.m3g.RayIntersection;
 import javax.microedition.m3g.Transform;
@@ -78,7 +77,7 @@ public final class GameView extends GameCanvas implements Runnable {
 	private Mesh stage5Floor;
 	private Mesh stage5Wall;
 	private Mesh stage6Floor;
-	private Node stage6Wall;
+	private Mesh stage6Wall;
 
 	private MorphingMesh lifeMesh;
 	private MorphingMesh doorItemMesh;
@@ -361,7 +360,7 @@ public final class GameView extends GameCanvas implements Runnable {
 		camera = new Camera();
 
 		// Set perspective
-		camera.setPerspective(65.0f, (float) getWidth() / (float) getHeight(), 0.1f, 1000.0f);
+		camera.setPerspective(65.0f, (float) getWidth() / getHeight(), 0.1f, 1000.0f);
 
 		// Align ibot in front of the camera
 		ibotMesh.setTranslation(0f, -1.5f, -2.5f);
@@ -1025,7 +1024,7 @@ public final class GameView extends GameCanvas implements Runnable {
 			}
 
 			// Draws the game GUI indicators
-			graphics.drawImage(pauseIconImage, 630, 350, 40); // Draw pause icon
+			graphics.drawImage(pauseIconImage, 630, 350, Graphics.BOTTOM | Graphics.RIGHT); // Draw pause icon
 			// Each key is drawn centred on its tap square; (100, 120) is the centre of the forward
 			// rectangle 70–130 × 90–150. The pressed-named images are always drawn, and the plain
 			// ones cover them while a key is held.
