@@ -40,14 +40,8 @@ public final class StripeAnimation {
         // The first tick comes after delayMs, then one every delayMs; each call to start() creates
         // a separate Timer.
         this.timer.schedule(new TimerTask() {
-            private final StripeAnimation animation;
-
-            {
-                this.animation = StripeAnimation.this;
-            }
-
             public final void run() {
-                this.animation.advance();
+                advance();
             }
         }, delayMs, delayMs);
     }
