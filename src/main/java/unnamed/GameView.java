@@ -44,10 +44,8 @@ public final class GameView extends GameCanvas implements Runnable {
 	public int timeLimit5 = 900;
 	public int timeLimit6 = 900;
 
-	public ScoreStore scoreStore = new ScoreStore(); // point to the score store
-																										// class
-	public ImageBank imageBank = new ImageBank(); // point to the image bank
-																								// class
+	public ScoreStore scoreStore = new ScoreStore(); // point to the score store class
+	public ImageBank imageBank = new ImageBank(); // point to the image bank class
 
 	// Declare 3D game objects
 	private World stageWorld;
@@ -242,8 +240,7 @@ public final class GameView extends GameCanvas implements Runnable {
 
 					// An M3G node can have only one parent, so the door must leave the world
 					// before it can join pickableGroup.
-					stageWorld.removeChild(doorMesh); // Remove from stage because it will be
-																						// added and removed depending on the level
+					stageWorld.removeChild(doorMesh); // Remove from stage because it will be added and removed depending on the level
 
 					if (level == 1)
 						pickableGroup.addChild(doorMesh);
@@ -1373,8 +1370,7 @@ public final class GameView extends GameCanvas implements Runnable {
 
 				if (level >= 1) {
 					if ((x > 70 && x < 130) && (y > 90 && y < 150)) { // Forward button pressed
-						forwardHeld = true; // Signals that the forward button has been
-																// pressed
+						forwardHeld = true; // Signals that the forward button has been pressed
 					}
 
 					if ((x > 10 && x < 70) && (y > 150 && y < 210)) { // Left button pressed
@@ -1476,8 +1472,7 @@ public final class GameView extends GameCanvas implements Runnable {
 	public final void start() {
 		// The splash stays current while loadWorlds runs on the calling thread. The game thread
 		// starts only after loading, so it never sees the meshes unset.
-		SplashCanvas splashCanvas = new SplashCanvas(); // Instantiate the splash
-																										// screen
+		SplashCanvas splashCanvas = new SplashCanvas(); // Instantiate the splash screen
 		display.setCurrent(splashCanvas);
 
 		loadWorlds();
